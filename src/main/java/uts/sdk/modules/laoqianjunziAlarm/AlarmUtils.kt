@@ -33,7 +33,7 @@ open class AlarmUtils {
 		
 		// An empty ringtone asks for a silent alarm.
 		if (TextUtils.isEmpty(ringtone)) {
-			intent.putExtra(AlarmClock.VALUE_RINGTONE_SILENT, true)
+			intent.putExtra(AlarmClock.EXTRA_RINGTONE, AlarmClock.VALUE_RINGTONE_SILENT)
 		} else {
 			intent.putExtra(AlarmClock.EXTRA_RINGTONE, ringtone)
 		}
@@ -78,7 +78,7 @@ open class AlarmUtils {
 		console.log("clock_name" , clock_name)
 		if (!TextUtils.isEmpty(clock_name)) {
 			intent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL)
-			intent.putExtra(AlarmClock.ALARM_SEARCH_MODE_LABEL, clock_name)
+			intent.putExtra(AlarmClock.EXTRA_MESSAGE, clock_name)
 			console.log("通过标签取消")
 		} else {
 			console.log("通过小时分钟取消")
