@@ -1,12 +1,10 @@
 package uts.sdk.modules.laoqianjunziAlarm
 
-import android.app.Activity
 import android.content.Intent
 import android.provider.AlarmClock
 import android.text.TextUtils
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.console
-import java.io.Serializable
 import java.util.Calendar
 
 // 添加、取消系统闹钟
@@ -24,8 +22,8 @@ open class AlarmUtils {
 	 var weekday = params.weekday;
 	 
 	 var intent = Intent(AlarmClock.ACTION_SET_ALARM)
-		intent.putExtra(AlarmClock.EXTRA_HOUR, hour as Serializable)
-		intent.putExtra(AlarmClock.EXTRA_MINUTES, minutes as Serializable)
+		intent.putExtra(AlarmClock.EXTRA_HOUR, hour)
+		intent.putExtra(AlarmClock.EXTRA_MINUTES, minutes)
 		intent.putExtra(AlarmClock.EXTRA_MESSAGE, name)
 		intent.putExtra(AlarmClock.EXTRA_VIBRATE, true)
 		// Skip UI so the alarm is saved without opening the clock app's editor.
@@ -63,7 +61,7 @@ open class AlarmUtils {
 			if (TextUtils.indexOf(weekday,"7") != -1) {
 				days.add(Calendar.SUNDAY)
 			}
-			intent.putExtra(AlarmClock.EXTRA_DAYS, days as Serializable)
+			intent.putExtra(AlarmClock.EXTRA_DAYS, days)
 		}
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		// The !! throws when there is no current uni activity.
