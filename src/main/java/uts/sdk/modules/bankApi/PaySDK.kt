@@ -13,6 +13,6 @@ open class PaySDK {
 	/**
 	 * Must stay below context, since property initialisers run in declaration order.
 	 */
-	var getInstance: UnifyPayPlugin = UnifyPayPlugin.getInstance(context)
-	var upp = UnifyPayRequest()
+	var payPlugin: UnifyPayPlugin = UnifyPayPlugin.getInstance(context)
+	var payRequest = UnifyPayRequest()
 }

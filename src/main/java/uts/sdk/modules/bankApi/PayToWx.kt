@@ -7,13 +7,13 @@ open class PayToWx:PaySDK() {
 	public fun payToWx(str:String,callback:(code:String,message:String)->Unit,error:((any:Any)->Unit)?=null) {
 		console.log("支付中....")
 		//05：微信支付
-		upp.payChannel = "05";
-		upp.payData = str
-		getInstance.setListener(Upl(callback))
+		payRequest.payChannel = "05";
+		payRequest.payData = str
+		payPlugin.setListener(Upl(callback))
 		//发起
 		
 		try{
-			getInstance.sendPayRequest(upp);
+			payPlugin.sendPayRequest(payRequest);
 		}catch(e:Throwable){
 			// Only exceptions thrown while sending reach error; payment outcomes arrive through
 			// callback.

@@ -14,14 +14,14 @@ open class PayToWxV1 {
 		fun payToWx(callback: (code:String,message:String)->Unit) {
 			//拿到事件上下文变量
 			var context = UTSAndroid.getAppContext()
-			var getInstance = UnifyPayPlugin.getInstance(context)
-			var upp = UnifyPayRequest()
-			upp.payChannel = "01";
-			upp.payData = "test aaaa"
+			var payPlugin = UnifyPayPlugin.getInstance(context)
+			var payRequest = UnifyPayRequest()
+			payRequest.payChannel = "01";
+			payRequest.payData = "test aaaa"
 			//绑监听
-			getInstance.setListener(Upl(callback))
+			payPlugin.setListener(Upl(callback))
 			//发起
-			getInstance.sendPayRequest(upp);
+			payPlugin.sendPayRequest(payRequest);
 		}
 	}
 }
