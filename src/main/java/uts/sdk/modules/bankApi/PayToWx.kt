@@ -9,7 +9,7 @@ open class PayToWx:PaySDK() {
 		//05：微信支付
 		payRequest.payChannel = "05";
 		payRequest.payData = str
-		payPlugin.setListener(Upl(callback))
+		payPlugin.setListener(PayResultListener(callback))
 		//发起
 		
 		try{

@@ -19,7 +19,7 @@ open class PayToWxV1 {
 			payRequest.payChannel = "01";
 			payRequest.payData = "test aaaa"
 			//绑监听
-			payPlugin.setListener(Upl(callback))
+			payPlugin.setListener(PayResultListener(callback))
 			//发起
 			payPlugin.sendPayRequest(payRequest);
 		}

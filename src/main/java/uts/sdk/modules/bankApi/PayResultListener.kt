@@ -3,7 +3,7 @@ package uts.sdk.modules.bankApi
 import com.chinaums.pppay.unify.UnifyPayListener
 
 //封装监听方法,回调给js
-open class Upl : UnifyPayListener {
+open class PayResultListener : UnifyPayListener {
 	var callback:(code: String, message: String) -> Unit
 	
 	constructor(callback:(code:String,message:String) -> Unit) {
